@@ -43,9 +43,10 @@ public class TutorialRobot extends Agent {
 		// Lamp states are cleared on every step, so each one lasts only one step.
 		resetLamp();
 
-		// On a collision no velocity is set, so the previous motion carries on.
+		// On a collision it turns hard, so it does not push on into the obstacle.
 		if (collisionDetected()) {
 			lamp.setOn(true);
+			setRotationalVelocity(ROTAZIONE_VELOCE * direzione);
 			return;
 		}
 

@@ -59,6 +59,6 @@ public class TutorialTest {
 		assertEquals("0.8 0.0 false false 0.0", state(run(0, 0, 0, 1)));
 		assertEquals("0.3 0.3 false true 7.3", state(run(7.3, 0, 0, 1)));
 		assertEquals("0.1 -1.0 true false 7.0", state(run(7, -8.4, 0, 1)));
-		assertEquals("0.8 0.0 true false -0.42", state(run(-0.42, 1, 0.8, 1)));
+		assertEquals("0.8 1.0 true false -0.42", state(run(-0.42, 1, 0.8, 1)));
 	}
 }
